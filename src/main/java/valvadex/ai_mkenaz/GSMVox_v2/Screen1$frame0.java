@@ -1,0 +1,236 @@
+package valvadex.ai_mkenaz.GSMVox_v2;
+
+import com.google.youngandroid.runtime;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.LList;
+import gnu.mapping.CallContext;
+
+import kawa.lib.strings;
+
+/**
+ * Frame for one handler's closure. It holds the message text, twelve zero-argument ModuleMethods
+ * and the predicates they run. Each ModuleMethod's selector number must match a case in both
+ * match0 and apply0. A selector missing from those switches falls through to ModuleBody.
+ */
+public class Screen1$frame0 extends ModuleBody {
+    /**
+     * Read by every containsE*Is* method. If it holds a Package instead of a value, those methods
+     * signal an "Unbound Variable" runtime error rather than searching.
+     */
+    Object $messageText;
+
+    /**
+     * True when the Text property (Lit5) of component Lit38 is not empty. The thirteen
+     * textNotEmpty methods differ only in the component and in the literals passed to
+     * callYailPrimitive. The result comes from YAIL "not", so callers get a YAIL boolean object,
+     * not a Java boolean.
+     */
+    static Object textNotEmpty1() throws Throwable {
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.Lit38, Screen1.Lit5)), Screen1.Lit567, "is text empty?")), Screen1.Lit568, "not");
+    }
+
+    static Object textNotEmpty2() throws Throwable {
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.Lit40, Screen1.Lit5)), Screen1.Lit571, "is text empty?")), Screen1.Lit572, "not");
+    }
+
+    static Object textNotEmpty3() throws Throwable {
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.Lit42, Screen1.Lit5)), Screen1.Lit575, "is text empty?")), Screen1.Lit576, "not");
+    }
+
+    static Object textNotEmpty4() throws Throwable {
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.Lit44, Screen1.Lit5)), Screen1.Lit579, "is text empty?")), Screen1.Lit580, "not");
+    }
+
+    static Object textNotEmpty5() throws Throwable {
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.Lit46, Screen1.Lit5)), Screen1.Lit583, "is text empty?")), Screen1.Lit584, "not");
+    }
+
+    static Object textNotEmpty6() throws Throwable {
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.Lit48, Screen1.Lit5)), Screen1.Lit587, "is text empty?")), Screen1.Lit588, "not");
+    }
+
+    static Object textNotEmpty7() throws Throwable {
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.Lit50, Screen1.Lit5)), Screen1.Lit591, "is text empty?")), Screen1.Lit592, "not");
+    }
+
+    static Object textNotEmpty8() throws Throwable {
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.Lit52, Screen1.Lit5)), Screen1.Lit595, "is text empty?")), Screen1.Lit596, "not");
+    }
+
+    static Object textNotEmpty9() throws Throwable {
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.Lit54, Screen1.Lit5)), Screen1.Lit599, "is text empty?")), Screen1.Lit600, "not");
+    }
+
+    static Object textNotEmpty10() throws Throwable {
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.Lit56, Screen1.Lit5)), Screen1.Lit603, "is text empty?")), Screen1.Lit604, "not");
+    }
+
+    static Object textNotEmpty11() throws Throwable {
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.Lit58, Screen1.Lit5)), Screen1.Lit607, "is text empty?")), Screen1.Lit608, "not");
+    }
+
+    static Object textNotEmpty12() throws Throwable {
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.Lit60, Screen1.Lit5)), Screen1.Lit611, "is text empty?")), Screen1.Lit612, "not");
+    }
+
+    static Object textNotEmpty13() throws Throwable {
+        // This one reads component Lit270, outside the even-numbered Lit38..Lit60 series used by
+        // the twelve before it. Renumbering those components leaves this method unaffected.
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.Lit270, Screen1.Lit5)), Screen1.Lit614, "is text empty?")), Screen1.Lit615, "not");
+    }
+
+    /**
+     * Reads property Lit29 of component Lit34 with no conversion. Its type is whatever the runtime
+     * returns.
+     */
+    static Object componentProperty() throws Throwable {
+        return runtime.getProperty$1(Screen1.Lit34, Screen1.Lit29);
+    }
+
+    // Each of the following checks whether the received message contains a status code like "E1=0".
+    Object containsE1Is0() throws Throwable {
+        // The Package check runs before the search, so an unset variable is reported under the
+        // name in Lit565 instead of being passed to "string contains". The search is a plain
+        // substring test. "E1=01" therefore satisfies the "E1=0" check. A message carrying both
+        // "E1=0" and "E1=1" makes this method and containsE1Is1 both true, so callers must not
+        // assume the pair is exclusive.
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit565), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E1=0"), Screen1.Lit566, "string contains");
+    }
+
+    Object containsE1Is1() throws Throwable {
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit565), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E1=1"), Screen1.Lit570, "string contains");
+    }
+
+    Object containsE2Is0() throws Throwable {
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit565), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E2=0"), Screen1.Lit574, "string contains");
+    }
+
+    Object containsE2Is1() throws Throwable {
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit565), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E2=1"), Screen1.Lit578, "string contains");
+    }
+
+    Object containsE3Is0() throws Throwable {
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit565), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E3=0"), Screen1.Lit582, "string contains");
+    }
+
+    Object containsE3Is1() throws Throwable {
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit565), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E3=1"), Screen1.Lit586, "string contains");
+    }
+
+    Object containsE4Is0() throws Throwable {
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit565), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E4=0"), Screen1.Lit590, "string contains");
+    }
+
+    Object containsE4Is1() throws Throwable {
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit565), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E4=1"), Screen1.Lit594, "string contains");
+    }
+
+    Object containsE5Is0() throws Throwable {
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit565), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E5=0"), Screen1.Lit598, "string contains");
+    }
+
+    Object containsE5Is1() throws Throwable {
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit565), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E5=1"), Screen1.Lit602, "string contains");
+    }
+
+    Object containsE6Is0() throws Throwable {
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit565), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E6=0"), Screen1.Lit606, "string contains");
+    }
+
+    Object containsE6Is1() throws Throwable {
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit565), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E6=1"), Screen1.Lit610, "string contains");
+    }
+
+    /**
+     * Selectors run 1 to 12 in pairs per code: an odd selector tests "=0" and the next even one
+     * tests "=1". For example, selector 5 runs containsE3Is0 and selector 6 runs containsE3Is1.
+     * The last argument, 0, makes each a zero-argument procedure, which is why only match0 and
+     * apply0 handle them. Adding a method means a new selector here plus a case in both switches.
+     */
+    final ModuleMethod lambda$Fn202 = new ModuleMethod(this, 1, null, 0);
+
+    final ModuleMethod lambda$Fn204 = new ModuleMethod(this, 2, null, 0);
+
+    final ModuleMethod lambda$Fn206 = new ModuleMethod(this, 3, null, 0);
+
+    final ModuleMethod lambda$Fn208 = new ModuleMethod(this, 4, null, 0);
+
+    final ModuleMethod lambda$Fn210 = new ModuleMethod(this, 5, null, 0);
+
+    final ModuleMethod lambda$Fn212 = new ModuleMethod(this, 6, null, 0);
+
+    final ModuleMethod lambda$Fn214 = new ModuleMethod(this, 7, null, 0);
+
+    final ModuleMethod lambda$Fn216 = new ModuleMethod(this, 8, null, 0);
+
+    final ModuleMethod lambda$Fn218 = new ModuleMethod(this, 9, null, 0);
+
+    final ModuleMethod lambda$Fn220 = new ModuleMethod(this, 10, null, 0);
+
+    final ModuleMethod lambda$Fn222 = new ModuleMethod(this, 11, null, 0);
+
+    final ModuleMethod lambda$Fn224 = new ModuleMethod(this, 12, null, 0);
+
+    @Override
+    public int match0(ModuleMethod moduleMethod, CallContext callContext) {
+        // Accepts a zero-argument call for selectors 1 to 12 only. Any other selector is left to
+        // ModuleBody, which may reject it.
+        switch (moduleMethod.selector) {
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+                // Recording the procedure and resetting pc to 0 prepares the context for apply0.
+                // Returning 0 signals that the arguments matched.
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            default:
+                return super.match0(moduleMethod, callContext);
+        }
+    }
+
+    @Override
+    public Object apply0(ModuleMethod moduleMethod) throws Throwable {
+        // Must list the same selectors as match0. A selector accepted there but missing here would
+        // reach super.apply0 instead of its predicate.
+        switch (moduleMethod.selector) {
+            case 1:
+                return containsE1Is0();
+            case 2:
+                return containsE1Is1();
+            case 3:
+                return containsE2Is0();
+            case 4:
+                return containsE2Is1();
+            case 5:
+                return containsE3Is0();
+            case 6:
+                return containsE3Is1();
+            case 7:
+                return containsE4Is0();
+            case 8:
+                return containsE4Is1();
+            case 9:
+                return containsE5Is0();
+            case 10:
+                return containsE5Is1();
+            case 11:
+                return containsE6Is0();
+            case 12:
+                return containsE6Is1();
+            default:
+                return super.apply0(moduleMethod);
+        }
+    }
+}

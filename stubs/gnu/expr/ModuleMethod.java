@@ -6,14 +6,10 @@ import gnu.mapping.CallContext;
 public class ModuleMethod {
     final ModuleBody module;
     public final int selector;
-    final Object name;
-    final int numArgs;
 
     public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
         this.module = module;
         this.selector = selector;
-        this.name = name;
-        this.numArgs = numArgs;
     }
 
     /** Calls the procedure with no arguments: the module's match0 must accept it before its apply0 runs. */

@@ -22,125 +22,122 @@ public class Screen1$frame0 extends ModuleBody {
     Object $messageText;
 
     /**
-     * True when the Text property (Lit5) of component Lit38 is not empty. The thirteen
-     * textNotEmpty methods differ only in the component and in the literals passed to
-     * callYailPrimitive. The result comes from YAIL "not", so callers get a YAIL boolean object,
+     * True when TextBox1's Text property is not empty. The thirteen textNotEmpty methods differ
+     * only in the text box. The result comes from YAIL "not", so callers get a YAIL boolean object,
      * not a Java boolean.
      */
     static Object textNotEmpty1() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.Lit38, Screen1.Lit5)), Screen1.Lit567, "is text empty?")), Screen1.Lit568, "not");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.TEXT_BOX1, Screen1.TEXT_PROPERTY)), Screen1.IS_EMPTY_ARG_TYPES, "is text empty?")), Screen1.NOT_ARG_TYPES, "not");
     }
 
     static Object textNotEmpty2() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.Lit40, Screen1.Lit5)), Screen1.Lit571, "is text empty?")), Screen1.Lit572, "not");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.TEXT_BOX2, Screen1.TEXT_PROPERTY)), Screen1.IS_EMPTY_ARG_TYPES, "is text empty?")), Screen1.NOT_ARG_TYPES, "not");
     }
 
     static Object textNotEmpty3() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.Lit42, Screen1.Lit5)), Screen1.Lit575, "is text empty?")), Screen1.Lit576, "not");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.TEXT_BOX3, Screen1.TEXT_PROPERTY)), Screen1.IS_EMPTY_ARG_TYPES, "is text empty?")), Screen1.NOT_ARG_TYPES, "not");
     }
 
     static Object textNotEmpty4() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.Lit44, Screen1.Lit5)), Screen1.Lit579, "is text empty?")), Screen1.Lit580, "not");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.TEXT_BOX4, Screen1.TEXT_PROPERTY)), Screen1.IS_EMPTY_ARG_TYPES, "is text empty?")), Screen1.NOT_ARG_TYPES, "not");
     }
 
     static Object textNotEmpty5() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.Lit46, Screen1.Lit5)), Screen1.Lit583, "is text empty?")), Screen1.Lit584, "not");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.TEXT_BOX5, Screen1.TEXT_PROPERTY)), Screen1.IS_EMPTY_ARG_TYPES, "is text empty?")), Screen1.NOT_ARG_TYPES, "not");
     }
 
     static Object textNotEmpty6() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.Lit48, Screen1.Lit5)), Screen1.Lit587, "is text empty?")), Screen1.Lit588, "not");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.TEXT_BOX6, Screen1.TEXT_PROPERTY)), Screen1.IS_EMPTY_ARG_TYPES, "is text empty?")), Screen1.NOT_ARG_TYPES, "not");
     }
 
     static Object textNotEmpty7() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.Lit50, Screen1.Lit5)), Screen1.Lit591, "is text empty?")), Screen1.Lit592, "not");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.TEXT_BOX7, Screen1.TEXT_PROPERTY)), Screen1.IS_EMPTY_ARG_TYPES, "is text empty?")), Screen1.NOT_ARG_TYPES, "not");
     }
 
     static Object textNotEmpty8() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.Lit52, Screen1.Lit5)), Screen1.Lit595, "is text empty?")), Screen1.Lit596, "not");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.TEXT_BOX8, Screen1.TEXT_PROPERTY)), Screen1.IS_EMPTY_ARG_TYPES, "is text empty?")), Screen1.NOT_ARG_TYPES, "not");
     }
 
     static Object textNotEmpty9() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.Lit54, Screen1.Lit5)), Screen1.Lit599, "is text empty?")), Screen1.Lit600, "not");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.TEXT_BOX9, Screen1.TEXT_PROPERTY)), Screen1.IS_EMPTY_ARG_TYPES, "is text empty?")), Screen1.NOT_ARG_TYPES, "not");
     }
 
     static Object textNotEmpty10() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.Lit56, Screen1.Lit5)), Screen1.Lit603, "is text empty?")), Screen1.Lit604, "not");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.TEXT_BOX10, Screen1.TEXT_PROPERTY)), Screen1.IS_EMPTY_ARG_TYPES, "is text empty?")), Screen1.NOT_ARG_TYPES, "not");
     }
 
     static Object textNotEmpty11() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.Lit58, Screen1.Lit5)), Screen1.Lit607, "is text empty?")), Screen1.Lit608, "not");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.TEXT_BOX11, Screen1.TEXT_PROPERTY)), Screen1.IS_EMPTY_ARG_TYPES, "is text empty?")), Screen1.NOT_ARG_TYPES, "not");
     }
 
     static Object textNotEmpty12() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.Lit60, Screen1.Lit5)), Screen1.Lit611, "is text empty?")), Screen1.Lit612, "not");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.TEXT_BOX12, Screen1.TEXT_PROPERTY)), Screen1.IS_EMPTY_ARG_TYPES, "is text empty?")), Screen1.NOT_ARG_TYPES, "not");
     }
 
     static Object textNotEmpty13() throws Throwable {
-        // This one reads component Lit270, outside the even-numbered Lit38..Lit60 series used by
-        // the twelve before it. Renumbering those components leaves this method unaffected.
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.Lit270, Screen1.Lit5)), Screen1.Lit614, "is text empty?")), Screen1.Lit615, "not");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Screen1.TEXT_BOX13, Screen1.TEXT_PROPERTY)), Screen1.IS_EMPTY_ARG_TYPES, "is text empty?")), Screen1.NOT_ARG_TYPES, "not");
     }
 
     /**
-     * Reads property Lit29 of component Lit34 with no conversion. Its type is whatever the runtime
+     * Reads CheckBox1's Checked property with no conversion. Its type is whatever the runtime
      * returns.
      */
     static Object componentProperty() throws Throwable {
-        return runtime.getProperty$1(Screen1.Lit34, Screen1.Lit29);
+        return runtime.getProperty$1(Screen1.CHECK_BOX1, Screen1.CHECKED_PROPERTY);
     }
 
     // Each of the following checks whether the received message contains a status code like "E1=0".
     Object containsE1Is0() throws Throwable {
         // The Package check runs before the search, so an unset variable is reported under the
-        // name in Lit565 instead of being passed to "string contains". The search is a plain
+        // name MESSAGE_TEXT instead of being passed to "string contains". The search is a plain
         // substring test. "E1=01" therefore satisfies the "E1=0" check. A message carrying both
         // "E1=0" and "E1=1" makes this method and containsE1Is1 both true, so callers must not
         // assume the pair is exclusive.
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit565), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E1=0"), Screen1.Lit566, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E1=0"), Screen1.CONTAINS_ARG_TYPES, "string contains");
     }
 
     Object containsE1Is1() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit565), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E1=1"), Screen1.Lit570, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E1=1"), Screen1.CONTAINS_ARG_TYPES, "string contains");
     }
 
     Object containsE2Is0() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit565), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E2=0"), Screen1.Lit574, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E2=0"), Screen1.CONTAINS_ARG_TYPES, "string contains");
     }
 
     Object containsE2Is1() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit565), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E2=1"), Screen1.Lit578, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E2=1"), Screen1.CONTAINS_ARG_TYPES, "string contains");
     }
 
     Object containsE3Is0() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit565), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E3=0"), Screen1.Lit582, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E3=0"), Screen1.CONTAINS_ARG_TYPES, "string contains");
     }
 
     Object containsE3Is1() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit565), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E3=1"), Screen1.Lit586, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E3=1"), Screen1.CONTAINS_ARG_TYPES, "string contains");
     }
 
     Object containsE4Is0() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit565), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E4=0"), Screen1.Lit590, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E4=0"), Screen1.CONTAINS_ARG_TYPES, "string contains");
     }
 
     Object containsE4Is1() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit565), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E4=1"), Screen1.Lit594, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E4=1"), Screen1.CONTAINS_ARG_TYPES, "string contains");
     }
 
     Object containsE5Is0() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit565), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E5=0"), Screen1.Lit598, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E5=0"), Screen1.CONTAINS_ARG_TYPES, "string contains");
     }
 
     Object containsE5Is1() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit565), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E5=1"), Screen1.Lit602, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E5=1"), Screen1.CONTAINS_ARG_TYPES, "string contains");
     }
 
     Object containsE6Is0() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit565), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E6=0"), Screen1.Lit606, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E6=0"), Screen1.CONTAINS_ARG_TYPES, "string contains");
     }
 
     Object containsE6Is1() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit565), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E6=1"), Screen1.Lit610, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E6=1"), Screen1.CONTAINS_ARG_TYPES, "string contains");
     }
 
     /**

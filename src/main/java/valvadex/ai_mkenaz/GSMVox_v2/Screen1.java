@@ -22,37 +22,28 @@ import gnu.lists.LList;
 /** The app's one screen: a text to speak for each state that the GSM module reports by SMS. */
 public class Screen1 extends Activity {
     // The symbols read by the handler's frame: property and component names.
-    static final String Lit5 = "Text";
-    static final String Lit29 = "Checked";
-    static final String Lit34 = "CheckBox1";
-    static final String Lit38 = "TextBox1";
-    static final String Lit40 = "TextBox2";
-    static final String Lit42 = "TextBox3";
-    static final String Lit44 = "TextBox4";
-    static final String Lit46 = "TextBox5";
-    static final String Lit48 = "TextBox6";
-    static final String Lit50 = "TextBox7";
-    static final String Lit52 = "TextBox8";
-    static final String Lit54 = "TextBox9";
-    static final String Lit56 = "TextBox10";
-    static final String Lit58 = "TextBox11";
-    static final String Lit60 = "TextBox12";
-    static final String Lit270 = "TextBox13";
-    static final String Lit565 = "messageText";
+    static final String TEXT_PROPERTY = "Text";
+    static final String CHECKED_PROPERTY = "Checked";
+    static final String CHECK_BOX1 = "CheckBox1";
+    static final String TEXT_BOX1 = "TextBox1";
+    static final String TEXT_BOX2 = "TextBox2";
+    static final String TEXT_BOX3 = "TextBox3";
+    static final String TEXT_BOX4 = "TextBox4";
+    static final String TEXT_BOX5 = "TextBox5";
+    static final String TEXT_BOX6 = "TextBox6";
+    static final String TEXT_BOX7 = "TextBox7";
+    static final String TEXT_BOX8 = "TextBox8";
+    static final String TEXT_BOX9 = "TextBox9";
+    static final String TEXT_BOX10 = "TextBox10";
+    static final String TEXT_BOX11 = "TextBox11";
+    static final String TEXT_BOX12 = "TextBox12";
+    static final String TEXT_BOX13 = "TextBox13";
+    static final String MESSAGE_TEXT = "messageText";
 
     // The argument types of the primitives "string contains", "is text empty?" and "not".
-    static final LList Lit566 = LList.list2("text", "text"),
-            Lit570 = Lit566, Lit574 = Lit566, Lit578 = Lit566, Lit582 = Lit566, Lit586 = Lit566,
-            Lit590 = Lit566, Lit594 = Lit566, Lit598 = Lit566, Lit602 = Lit566, Lit606 = Lit566,
-            Lit610 = Lit566;
-    static final LList Lit567 = LList.list1("text"),
-            Lit571 = Lit567, Lit575 = Lit567, Lit579 = Lit567, Lit583 = Lit567, Lit587 = Lit567,
-            Lit591 = Lit567, Lit595 = Lit567, Lit599 = Lit567, Lit603 = Lit567, Lit607 = Lit567,
-            Lit611 = Lit567, Lit614 = Lit567;
-    static final LList Lit568 = LList.list1("boolean"),
-            Lit572 = Lit568, Lit576 = Lit568, Lit580 = Lit568, Lit584 = Lit568, Lit588 = Lit568,
-            Lit592 = Lit568, Lit596 = Lit568, Lit600 = Lit568, Lit604 = Lit568, Lit608 = Lit568,
-            Lit612 = Lit568, Lit615 = Lit568;
+    static final LList CONTAINS_ARG_TYPES = LList.list2("text", "text");
+    static final LList IS_EMPTY_ARG_TYPES = LList.list1("text");
+    static final LList NOT_ARG_TYPES = LList.list1("boolean");
 
     TextToSpeech TextToSpeech1;
 
@@ -79,8 +70,8 @@ public class Screen1 extends Activity {
         checkBox1.setText("Speak");
         checkBox1.setChecked(true);
         arrangement.addView(checkBox1);
-        runtime.addToCurrentFormEnvironment(Lit34, checkBox1);
-        String[] textBoxes = {Lit38, Lit40, Lit42, Lit44, Lit46, Lit48, Lit50, Lit52, Lit54, Lit56, Lit58, Lit60, Lit270};
+        runtime.addToCurrentFormEnvironment(CHECK_BOX1, checkBox1);
+        String[] textBoxes = {TEXT_BOX1, TEXT_BOX2, TEXT_BOX3, TEXT_BOX4, TEXT_BOX5, TEXT_BOX6, TEXT_BOX7, TEXT_BOX8, TEXT_BOX9, TEXT_BOX10, TEXT_BOX11, TEXT_BOX12, TEXT_BOX13};
         for (int k = 0; k < textBoxes.length; k++) {
             EditText textBox = new EditText(this);
             // TextBox1 to TextBox12 hold the texts for E1=0, E1=1, E2=0, ... E6=1; TextBox13 the closing text.
@@ -109,23 +100,23 @@ public class Screen1 extends Activity {
         Screen1$frame0 frame = new Screen1$frame0();
         frame.$messageText = messageText;
         if (Screen1$frame0.componentProperty() != Boolean.FALSE) {
-            if (frame.lambda$Fn202.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty1() != Boolean.FALSE) speak(Lit38);
-            if (frame.lambda$Fn204.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty2() != Boolean.FALSE) speak(Lit40);
-            if (frame.lambda$Fn206.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty3() != Boolean.FALSE) speak(Lit42);
-            if (frame.lambda$Fn208.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty4() != Boolean.FALSE) speak(Lit44);
-            if (frame.lambda$Fn210.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty5() != Boolean.FALSE) speak(Lit46);
-            if (frame.lambda$Fn212.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty6() != Boolean.FALSE) speak(Lit48);
-            if (frame.lambda$Fn214.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty7() != Boolean.FALSE) speak(Lit50);
-            if (frame.lambda$Fn216.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty8() != Boolean.FALSE) speak(Lit52);
-            if (frame.lambda$Fn218.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty9() != Boolean.FALSE) speak(Lit54);
-            if (frame.lambda$Fn220.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty10() != Boolean.FALSE) speak(Lit56);
-            if (frame.lambda$Fn222.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty11() != Boolean.FALSE) speak(Lit58);
-            if (frame.lambda$Fn224.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty12() != Boolean.FALSE) speak(Lit60);
-            if (Screen1$frame0.textNotEmpty13() != Boolean.FALSE) speak(Lit270);
+            if (frame.lambda$Fn202.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty1() != Boolean.FALSE) speak(TEXT_BOX1);
+            if (frame.lambda$Fn204.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty2() != Boolean.FALSE) speak(TEXT_BOX2);
+            if (frame.lambda$Fn206.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty3() != Boolean.FALSE) speak(TEXT_BOX3);
+            if (frame.lambda$Fn208.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty4() != Boolean.FALSE) speak(TEXT_BOX4);
+            if (frame.lambda$Fn210.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty5() != Boolean.FALSE) speak(TEXT_BOX5);
+            if (frame.lambda$Fn212.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty6() != Boolean.FALSE) speak(TEXT_BOX6);
+            if (frame.lambda$Fn214.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty7() != Boolean.FALSE) speak(TEXT_BOX7);
+            if (frame.lambda$Fn216.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty8() != Boolean.FALSE) speak(TEXT_BOX8);
+            if (frame.lambda$Fn218.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty9() != Boolean.FALSE) speak(TEXT_BOX9);
+            if (frame.lambda$Fn220.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty10() != Boolean.FALSE) speak(TEXT_BOX10);
+            if (frame.lambda$Fn222.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty11() != Boolean.FALSE) speak(TEXT_BOX11);
+            if (frame.lambda$Fn224.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty12() != Boolean.FALSE) speak(TEXT_BOX12);
+            if (Screen1$frame0.textNotEmpty13() != Boolean.FALSE) speak(TEXT_BOX13);
         }
     }
 
     private void speak(String textBox) {
-        TextToSpeech1.speak(String.valueOf(runtime.getProperty$1(textBox, Lit5)), TextToSpeech.QUEUE_ADD, null, null);
+        TextToSpeech1.speak(String.valueOf(runtime.getProperty$1(textBox, TEXT_PROPERTY)), TextToSpeech.QUEUE_ADD, null, null);
     }
 }

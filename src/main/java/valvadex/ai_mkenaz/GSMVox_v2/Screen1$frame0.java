@@ -19,7 +19,7 @@ public class Screen1$frame0 extends ModuleBody {
      * Read by every containsE*Is* method. If it holds a Package instead of a value, those methods
      * signal an "Unbound Variable" runtime error rather than searching.
      */
-    Object $messageText;
+    Object messageText;
 
     /**
      * True when TextBox1's Text property is not empty. The thirteen textNotEmpty methods differ
@@ -82,7 +82,7 @@ public class Screen1$frame0 extends ModuleBody {
      * Reads CheckBox1's Checked property with no conversion. Its type is whatever the runtime
      * returns.
      */
-    static Object componentProperty() throws Throwable {
+    static Object checkBox1Checked() throws Throwable {
         return runtime.getProperty$1(Screen1.CHECK_BOX1, Screen1.CHECKED_PROPERTY);
     }
 
@@ -93,51 +93,51 @@ public class Screen1$frame0 extends ModuleBody {
         // substring test. "E1=01" therefore satisfies the "E1=0" check. A message carrying both
         // "E1=0" and "E1=1" makes this method and containsE1Is1 both true, so callers must not
         // assume the pair is exclusive.
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E1=0"), Screen1.CONTAINS_ARG_TYPES, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.messageText, "E1=0"), Screen1.CONTAINS_ARG_TYPES, "string contains");
     }
 
     Object containsE1Is1() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E1=1"), Screen1.CONTAINS_ARG_TYPES, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.messageText, "E1=1"), Screen1.CONTAINS_ARG_TYPES, "string contains");
     }
 
     Object containsE2Is0() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E2=0"), Screen1.CONTAINS_ARG_TYPES, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.messageText, "E2=0"), Screen1.CONTAINS_ARG_TYPES, "string contains");
     }
 
     Object containsE2Is1() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E2=1"), Screen1.CONTAINS_ARG_TYPES, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.messageText, "E2=1"), Screen1.CONTAINS_ARG_TYPES, "string contains");
     }
 
     Object containsE3Is0() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E3=0"), Screen1.CONTAINS_ARG_TYPES, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.messageText, "E3=0"), Screen1.CONTAINS_ARG_TYPES, "string contains");
     }
 
     Object containsE3Is1() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E3=1"), Screen1.CONTAINS_ARG_TYPES, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.messageText, "E3=1"), Screen1.CONTAINS_ARG_TYPES, "string contains");
     }
 
     Object containsE4Is0() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E4=0"), Screen1.CONTAINS_ARG_TYPES, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.messageText, "E4=0"), Screen1.CONTAINS_ARG_TYPES, "string contains");
     }
 
     Object containsE4Is1() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E4=1"), Screen1.CONTAINS_ARG_TYPES, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.messageText, "E4=1"), Screen1.CONTAINS_ARG_TYPES, "string contains");
     }
 
     Object containsE5Is0() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E5=0"), Screen1.CONTAINS_ARG_TYPES, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.messageText, "E5=0"), Screen1.CONTAINS_ARG_TYPES, "string contains");
     }
 
     Object containsE5Is1() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E5=1"), Screen1.CONTAINS_ARG_TYPES, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.messageText, "E5=1"), Screen1.CONTAINS_ARG_TYPES, "string contains");
     }
 
     Object containsE6Is0() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E6=0"), Screen1.CONTAINS_ARG_TYPES, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.messageText, "E6=0"), Screen1.CONTAINS_ARG_TYPES, "string contains");
     }
 
     Object containsE6Is1() throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.$messageText, "E6=1"), Screen1.CONTAINS_ARG_TYPES, "string contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.MESSAGE_TEXT), " is not bound in the current context"), "Unbound Variable") : this.messageText, "E6=1"), Screen1.CONTAINS_ARG_TYPES, "string contains");
     }
 
     /**
@@ -146,29 +146,29 @@ public class Screen1$frame0 extends ModuleBody {
      * The last argument, 0, makes each a zero-argument procedure, which is why only match0 and
      * apply0 handle them. Adding a method means a new selector here plus a case in both switches.
      */
-    final ModuleMethod lambda$Fn202 = new ModuleMethod(this, 1, null, 0);
+    final ModuleMethod containsE1Is0Procedure = new ModuleMethod(this, 1, null, 0);
 
-    final ModuleMethod lambda$Fn204 = new ModuleMethod(this, 2, null, 0);
+    final ModuleMethod containsE1Is1Procedure = new ModuleMethod(this, 2, null, 0);
 
-    final ModuleMethod lambda$Fn206 = new ModuleMethod(this, 3, null, 0);
+    final ModuleMethod containsE2Is0Procedure = new ModuleMethod(this, 3, null, 0);
 
-    final ModuleMethod lambda$Fn208 = new ModuleMethod(this, 4, null, 0);
+    final ModuleMethod containsE2Is1Procedure = new ModuleMethod(this, 4, null, 0);
 
-    final ModuleMethod lambda$Fn210 = new ModuleMethod(this, 5, null, 0);
+    final ModuleMethod containsE3Is0Procedure = new ModuleMethod(this, 5, null, 0);
 
-    final ModuleMethod lambda$Fn212 = new ModuleMethod(this, 6, null, 0);
+    final ModuleMethod containsE3Is1Procedure = new ModuleMethod(this, 6, null, 0);
 
-    final ModuleMethod lambda$Fn214 = new ModuleMethod(this, 7, null, 0);
+    final ModuleMethod containsE4Is0Procedure = new ModuleMethod(this, 7, null, 0);
 
-    final ModuleMethod lambda$Fn216 = new ModuleMethod(this, 8, null, 0);
+    final ModuleMethod containsE4Is1Procedure = new ModuleMethod(this, 8, null, 0);
 
-    final ModuleMethod lambda$Fn218 = new ModuleMethod(this, 9, null, 0);
+    final ModuleMethod containsE5Is0Procedure = new ModuleMethod(this, 9, null, 0);
 
-    final ModuleMethod lambda$Fn220 = new ModuleMethod(this, 10, null, 0);
+    final ModuleMethod containsE5Is1Procedure = new ModuleMethod(this, 10, null, 0);
 
-    final ModuleMethod lambda$Fn222 = new ModuleMethod(this, 11, null, 0);
+    final ModuleMethod containsE6Is0Procedure = new ModuleMethod(this, 11, null, 0);
 
-    final ModuleMethod lambda$Fn224 = new ModuleMethod(this, 12, null, 0);
+    final ModuleMethod containsE6Is1Procedure = new ModuleMethod(this, 12, null, 0);
 
     @Override
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {

@@ -98,20 +98,20 @@ public class Screen1 extends Activity {
     /** While CheckBox1 is checked, speaks the text of each reported state whose box is filled, then the closing text. */
     void Texting1$MessageReceived(Object number, Object messageText) throws Throwable {
         Screen1$frame0 frame = new Screen1$frame0();
-        frame.$messageText = messageText;
-        if (Screen1$frame0.componentProperty() != Boolean.FALSE) {
-            if (frame.lambda$Fn202.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty1() != Boolean.FALSE) speak(TEXT_BOX1);
-            if (frame.lambda$Fn204.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty2() != Boolean.FALSE) speak(TEXT_BOX2);
-            if (frame.lambda$Fn206.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty3() != Boolean.FALSE) speak(TEXT_BOX3);
-            if (frame.lambda$Fn208.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty4() != Boolean.FALSE) speak(TEXT_BOX4);
-            if (frame.lambda$Fn210.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty5() != Boolean.FALSE) speak(TEXT_BOX5);
-            if (frame.lambda$Fn212.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty6() != Boolean.FALSE) speak(TEXT_BOX6);
-            if (frame.lambda$Fn214.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty7() != Boolean.FALSE) speak(TEXT_BOX7);
-            if (frame.lambda$Fn216.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty8() != Boolean.FALSE) speak(TEXT_BOX8);
-            if (frame.lambda$Fn218.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty9() != Boolean.FALSE) speak(TEXT_BOX9);
-            if (frame.lambda$Fn220.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty10() != Boolean.FALSE) speak(TEXT_BOX10);
-            if (frame.lambda$Fn222.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty11() != Boolean.FALSE) speak(TEXT_BOX11);
-            if (frame.lambda$Fn224.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty12() != Boolean.FALSE) speak(TEXT_BOX12);
+        frame.messageText = messageText;
+        if (Screen1$frame0.checkBox1Checked() != Boolean.FALSE) {
+            if (frame.containsE1Is0Procedure.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty1() != Boolean.FALSE) speak(TEXT_BOX1);
+            if (frame.containsE1Is1Procedure.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty2() != Boolean.FALSE) speak(TEXT_BOX2);
+            if (frame.containsE2Is0Procedure.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty3() != Boolean.FALSE) speak(TEXT_BOX3);
+            if (frame.containsE2Is1Procedure.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty4() != Boolean.FALSE) speak(TEXT_BOX4);
+            if (frame.containsE3Is0Procedure.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty5() != Boolean.FALSE) speak(TEXT_BOX5);
+            if (frame.containsE3Is1Procedure.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty6() != Boolean.FALSE) speak(TEXT_BOX6);
+            if (frame.containsE4Is0Procedure.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty7() != Boolean.FALSE) speak(TEXT_BOX7);
+            if (frame.containsE4Is1Procedure.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty8() != Boolean.FALSE) speak(TEXT_BOX8);
+            if (frame.containsE5Is0Procedure.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty9() != Boolean.FALSE) speak(TEXT_BOX9);
+            if (frame.containsE5Is1Procedure.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty10() != Boolean.FALSE) speak(TEXT_BOX10);
+            if (frame.containsE6Is0Procedure.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty11() != Boolean.FALSE) speak(TEXT_BOX11);
+            if (frame.containsE6Is1Procedure.apply0() != Boolean.FALSE && Screen1$frame0.textNotEmpty12() != Boolean.FALSE) speak(TEXT_BOX12);
             if (Screen1$frame0.textNotEmpty13() != Boolean.FALSE) speak(TEXT_BOX13);
         }
     }

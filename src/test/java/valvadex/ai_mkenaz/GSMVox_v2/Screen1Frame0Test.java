@@ -10,16 +10,16 @@ public class Screen1Frame0Test {
 
     @Test
     public void stateCheckRunsThroughItsModuleMethod() throws Throwable {
-        frame.$messageText = "E1=0 E2=1";
-        assertEquals(true, frame.lambda$Fn202.apply0());
-        frame.$messageText = "E1=1";
-        assertEquals(false, frame.lambda$Fn202.apply0());
+        frame.messageText = "E1=0 E2=1";
+        assertEquals(true, frame.containsE1Is0Procedure.apply0());
+        frame.messageText = "E1=1";
+        assertEquals(false, frame.containsE1Is0Procedure.apply0());
     }
 
     @Test
     public void unboundMessageTextIsARuntimeError() {
-        frame.$messageText = Object.class.getPackage();
-        Throwable error = assertThrows(RuntimeException.class, frame.lambda$Fn202::apply0);
+        frame.messageText = Object.class.getPackage();
+        Throwable error = assertThrows(RuntimeException.class, frame.containsE1Is0Procedure::apply0);
         assertEquals("Unbound Variable: The variable messageText is not bound in the current context", error.getMessage());
     }
 }

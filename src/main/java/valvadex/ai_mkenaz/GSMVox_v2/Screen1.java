@@ -21,7 +21,7 @@ import gnu.lists.LList;
 
 /** The app's one screen: a text to speak for each state that the GSM module reports by SMS. */
 public class Screen1 extends Activity {
-    // The symbols read by the handler's frame: property and component names.
+    // The symbols read by the handler's frame: property, component and variable names.
     static final String TEXT_PROPERTY = "Text";
     static final String CHECKED_PROPERTY = "Checked";
     static final String CHECK_BOX1 = "CheckBox1";
